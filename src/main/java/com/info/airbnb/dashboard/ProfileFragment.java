@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.info.airbnb.BaseFragment;
+import com.selveno.callapro.BaseFragment;
 import com.info.airbnb.R;
 
 /**
@@ -50,6 +50,7 @@ public class ProfileFragment extends BaseFragment {
         txtViewSetting = (TextView) rootView.findViewById(R.id.txtViewSetting);
         txtViewHelpAndSupport = (TextView) rootView.findViewById(R.id.txtViewHelpAndSupport);
         txtViewWhyHost = (TextView) rootView.findViewById(R.id.txtViewWhyHost);
+        setCustomTypeface();
         return rootView;
     }
 

@@ -9,11 +9,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.info.airbnb.BaseActivity;
+import com.selveno.callapro.BaseActivity;
 import com.info.airbnb.R;
 import com.info.airbnb.login.LoginActivity;
 import com.info.airbnb.login.RegistrationActivity;
-import com.info.airbnb.progressdialog.FlipProgressDialog;
+import com.selveno.callapro.progressdialog.FlipProgressDialog;
 
 import java.util.ArrayList;
 import java.util.List;

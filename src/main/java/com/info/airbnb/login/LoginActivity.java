@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.info.airbnb.BaseActivity;
+import com.selveno.callapro.BaseActivity;
 import com.info.airbnb.R;
 import com.info.airbnb.Utils.AppPrefs;
 import com.info.airbnb.dashboard.DashboardActivity;

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.info.airbnb.BaseActivity;
+import com.selveno.callapro.BaseActivity;
 import com.info.airbnb.R;
 import com.info.airbnb.Utils.AppPrefs;
 

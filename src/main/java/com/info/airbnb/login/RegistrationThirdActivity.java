@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.info.airbnb.BaseActivity;
+import com.selveno.callapro.BaseActivity;
 import com.info.airbnb.R;
 import com.info.airbnb.Utils.AppPrefs;
 import com.info.airbnb.dashboard.DashboardActivity;
-import com.info.airbnb.picker.DatePickerFragment;
+import com.selveno.callapro.picker.DatePickerFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -61,6 +61,7 @@ public class ProfileFragment extends BaseFragment {
 		txtViewSetting = (TextView) rootView.findViewById(R.id.txtViewSetting);
 		txtViewHelpAndSupport = (TextView) rootView.findViewById(R.id.txtViewHelpAndSupport);
 		txtViewWhyHost = (TextView) rootView.findViewById(R.id.txtViewWhyHost);
+		setCustomTypeface();
 
 		return rootView;
 	}

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.info.airbnb.BaseActivity;
+import com.selveno.callapro.BaseActivity;
 import com.info.airbnb.R;
 
 /**

@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.info.airbnb.R;
-import com.info.airbnb.dashboard.explore.bean.ForYouBean;
+import com.selveno.callapro.dashboard.explore.adapter.CoverFlowAdapter;
+import com.selveno.callapro.dashboard.explore.adapter.GameEntity;
+import com.selveno.callapro.dashboard.explore.bean.ForYouBean;
 
 import java.util.ArrayList;
 import java.util.List;

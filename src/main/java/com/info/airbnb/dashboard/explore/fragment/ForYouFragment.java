@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.info.airbnb.R;
 import com.info.airbnb.dashboard.explore.adapter.ForYouRecyclerAdapter;
-import com.info.airbnb.dashboard.explore.bean.ForYouBean;
+import com.selveno.callapro.dashboard.explore.bean.ForYouBean;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,7 @@
+package com.selveno.callapro.dashboard.explore.adapter;
+
+/**
+ * Type of ForYouRecyclerAdapter's mAdapter field, which nothing reads.
+ */
+public class CoverFlowAdapter {
+}
