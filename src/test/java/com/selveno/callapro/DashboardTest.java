@@ -5,6 +5,8 @@ import static com.selveno.callapro.EntryScreensTest.click;
 import static com.selveno.callapro.EntryScreensTest.start;
 import static com.selveno.callapro.EntryScreensTest.visibility;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -91,7 +93,7 @@ public class DashboardTest {
         assertEquals(2, pager.getCurrentItem());
         RecyclerView other = shownList(dashboard);
         assertEquals(3, other.getChildCount());
-        assertEquals(false, other == list);
+        assertNotSame(list, other);
 
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,7 +145,7 @@ public class DashboardTest {
         assertEquals(7, rows.getChildCount());
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView row = (TextView) rows.getChildAt(i);
-            assertEquals(true, row.isShown() && row.getText().length() > 0);
+            assertTrue(row.isShown() && row.getText().length() > 0);
             ShadowLegacyTypeface font = Shadow.extract(row.getTypeface());
             assertEquals("fonts/humanist_light.ttf", font.getFontDescription().getFamilyName());
         }

@@ -1,8 +1,8 @@
 package com.selveno.callapro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,13 +106,13 @@ public class EntryScreensTest {
         password.setText("demo@1234");
         click(login, R.id.txtViewNext);
         assertEquals("Enter valid Email Id", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(login).getNextStartedActivity());
+        assertNull(shadowOf(login).getNextStartedActivity());
 
         email.setText("demo@demo.com");
         password.setText("demo@12345");
         click(login, R.id.txtViewNext);
         assertEquals("Enter Password", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(login).getNextStartedActivity());
+        assertNull(shadowOf(login).getNextStartedActivity());
 
         email.setText("  Demo@Demo.COM ");
         password.setText(" DEMO@1234  ");
