@@ -116,6 +116,11 @@ public class EntryScreensTest {
 
         email.setText("  Demo@Demo.COM ");
         password.setText(" DEMO@1234  ");
+        click(login, R.id.txtViewNext);
+        assertEquals("Enter Password", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        password.setText(" demo@1234  ");
         assertEquals(pkg + ".dashboard.DashboardActivity", clickStarts(login, R.id.txtViewNext));
         assertBackCloses(login);
     }
@@ -132,29 +137,39 @@ public class EntryScreensTest {
     }
 
     @Test
-    public void birthdayPickerAcceptsOnlyOver18Years() throws Exception {
+    public void birthdayPickerAcceptsFrom18thBirthdayAndNextNeedsIt() throws Exception {
         Activity third = start(pkg + ".login.RegistrationThirdActivity");
         EditText birthday = third.findViewById(R.id.edtxtBirthday);
         Calendar today = Calendar.getInstance();
-        int year = today.get(Calendar.YEAR);
+
+        click(third, R.id.txtViewNextThird);
+        assertEquals("To use this app you must have 18+ age.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(third).getNextStartedActivity());
 
         DatePickerDialog picker = openPicker(third);
-        assertEquals(year, picker.getDatePicker().getYear());
+        assertEquals(today.get(Calendar.YEAR), picker.getDatePicker().getYear());
         assertEquals(today.get(Calendar.MONTH), picker.getDatePicker().getMonth());
         assertEquals(today.get(Calendar.DAY_OF_MONTH), picker.getDatePicker().getDayOfMonth());
-        picker.updateDate(year - 19, Calendar.MARCH, 7);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals((year - 19) + "-3-7", birthday.getText().toString());
-
-        picker = openPicker(third);
-        picker.updateDate(year - 18, Calendar.JANUARY, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals((year - 19) + "-3-7", birthday.getText().toString());
-        assertEquals("To use this app you must have 18+ age.", ShadowToast.getTextOfLatestToast());
-
+        // Eighteen today is accepted; eighteen tomorrow is not.
+        Calendar born = (Calendar) today.clone();
+        born.add(Calendar.YEAR, -18);
+        String shown = born.get(Calendar.YEAR) + "-" + (born.get(Calendar.MONTH) + 1) + "-" + born.get(Calendar.DAY_OF_MONTH);
+        pick(picker, born);
+        assertEquals(shown, birthday.getText().toString());
         assertEquals(pkg + ".dashboard.DashboardActivity", clickStarts(third, R.id.txtViewNextThird));
+
+        born.add(Calendar.DAY_OF_MONTH, 1);
+        pick(openPicker(third), born);
+        assertEquals(shown, birthday.getText().toString());
+        assertEquals("To use this app you must have 18+ age.", ShadowToast.getTextOfLatestToast());
+        click(third, R.id.txtViewNextThird);
+        assertNull(shadowOf(third).getNextStartedActivity());
+    }
+
+    private static void pick(DatePickerDialog picker, Calendar date) {
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the given number of 16 ms frames. */

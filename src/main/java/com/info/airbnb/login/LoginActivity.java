@@ -71,13 +71,13 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // Both inputs are trimmed and compared ignoring case, so surrounding spaces or a
-                // different letter case still match. The email is checked first, so a wrong email
+                // Both inputs are trimmed, so surrounding spaces still match. The email is compared
+                // ignoring case, the password exactly. The email is checked first, so a wrong email
                 // shows its message even when the password is also wrong.
                 if(!edtxtEmail.getText().toString().trim().equalsIgnoreCase("demo@demo.com")){
                     Toast.makeText(LoginActivity.this, "Enter valid Email Id", Toast.LENGTH_SHORT).show();
                 }
-                else if(!edtxtPassword.getText().toString().trim().equalsIgnoreCase("demo@1234")){
+                else if(!edtxtPassword.getText().toString().trim().equals("demo@1234")){
                     Toast.makeText(LoginActivity.this, "Enter Password", Toast.LENGTH_SHORT).show();
                 }
                 else{

@@ -76,7 +76,11 @@ public class RegistrationThirdActivity extends BaseActivity {
         txtViewNextThird.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Proceeds even when no birthday has been set.
+                // Proceeds only when the last picked birthday passed the age check.
+                if (yourAge < 18) {
+                    Toast.makeText(mContext, "To use this app you must have 18+ age.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 startActivity(new Intent(RegistrationThirdActivity.this, DashboardActivity.class));
             }
         });
@@ -102,14 +106,16 @@ public class RegistrationThirdActivity extends BaseActivity {
     DatePickerDialog.OnDateSetListener onDateSet = new DatePickerDialog.OnDateSetListener() {
         @Override
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-            // Age uses the year only, ignoring month and day.
+            // Age in whole years, one less while this year's birthday is still to come.
             Calendar today = Calendar.getInstance();
 
-            // A year difference of 19 passes, while 18 is rejected because the test is strictly
-            // greater.
+            // From the 18th birthday on, the date passes.
             yourAge = (today.get(Calendar.YEAR) - year);
+            if(today.get(Calendar.MONTH) < monthOfYear || (today.get(Calendar.MONTH) == monthOfYear && today.get(Calendar.DAY_OF_MONTH) < dayOfMonth)) {
+                yourAge--;
+            }
             // If the check fails, the field keeps its previous text.
-            if(yourAge>18) {
+            if(yourAge>=18) {
                 // the picker's month is zero-based
                 edtxtBirthday.setText(year+"-"+(monthOfYear + 1)+"-"+dayOfMonth);
             }else{

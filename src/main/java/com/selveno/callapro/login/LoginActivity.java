@@ -70,12 +70,12 @@ public class LoginActivity extends BaseActivity {
         txtViewNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both fields are trimmed and compared ignoring case. The email is checked first,
-                // so a wrong email reports only the email error even if the password is also
-                // wrong. Empty fields fail the check.
+                // Both fields are trimmed; the email is compared ignoring case, the password
+                // exactly. The email is checked first, so a wrong email reports only the email
+                // error even if the password is also wrong. Empty fields fail the check.
                 if (!edtxtEmail.getText().toString().trim().equalsIgnoreCase("demo@demo.com")) {
                     Toast.makeText(LoginActivity.this, "Enter valid Email Id", Toast.LENGTH_SHORT).show();
-                } else if (!edtxtPassword.getText().toString().trim().equalsIgnoreCase("demo@1234")) {
+                } else if (!edtxtPassword.getText().toString().trim().equals("demo@1234")) {
                     Toast.makeText(LoginActivity.this, "Enter Password", Toast.LENGTH_SHORT).show();
                 } else {
                     // This screen is not finished, so Back from the dashboard returns here.

@@ -23,8 +23,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Third registration step, picking a birthday. Next opens the dashboard whether or not a birthday
- * was accepted.
+ * Third registration step, picking a birthday. Next opens the dashboard only when the last picked
+ * birthday was accepted.
  */
 public class RegistrationThirdActivity extends BaseActivity {
 
@@ -42,11 +42,14 @@ public class RegistrationThirdActivity extends BaseActivity {
                               int dayOfMonth) {
 
             Calendar today = Calendar.getInstance();
-            // Age counts calendar years only and ignores month and day. A year 19 years before the
-            // current one gives 19 and is accepted. A year 18 years back gives 18 and is rejected,
-            // even if that birthday has already passed.
+            // Age in whole years: one less while this year's birthday is still to come. From the
+            // 18th birthday on, the date is accepted.
             yourAge = today.get(Calendar.YEAR) - year;
-            if (yourAge > 18) {
+            if (today.get(Calendar.MONTH) < monthOfYear || (today.get(Calendar.MONTH) == monthOfYear
+                    && today.get(Calendar.DAY_OF_MONTH) < dayOfMonth)) {
+                yourAge--;
+            }
+            if (yourAge >= 18) {
 
                 // Written without zero padding and with the month shifted to 1-based. For example,
                 // the 7th of March shows as "<year>-3-7". A rejected date leaves the field
@@ -108,6 +111,11 @@ public class RegistrationThirdActivity extends BaseActivity {
         txtViewNextThird.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (yourAge < 18) {
+                    Toast.makeText(mContext,
+                            "To use this app you must have 18+ age.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Intent intent = new Intent(RegistrationThirdActivity.this, DashboardActivity.class);
                 startActivity(intent);
             }
@@ -160,7 +168,7 @@ public class RegistrationThirdActivity extends BaseActivity {
             newDay = String.valueOf(dayOfMonth);
         }
 
-        if (monthOfYear < 10) {
+        if ((monthOfYear + 1) < 10) {
             newMonth = "0" + (monthOfYear + 1);
         } else {
             newMonth = String.valueOf((monthOfYear + 1));
