@@ -63,6 +63,13 @@ public class EntryScreensTest {
         return next.getComponent().getClassName();
     }
 
+    /** Clicks the view and checks that it showed the toast and started nothing. */
+    static void clickRefuses(Activity activity, int id, String toast) {
+        click(activity, id);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     static void assertBackCloses(Activity activity) {
         click(activity, R.id.imgViewToolbarBack);
         assertTrue(activity.isFinishing());
@@ -104,21 +111,15 @@ public class EntryScreensTest {
 
         email.setText("someone@demo.com");
         password.setText("demo@1234");
-        click(login, R.id.txtViewNext);
-        assertEquals("Enter valid Email Id", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(login).getNextStartedActivity());
+        clickRefuses(login, R.id.txtViewNext, "Enter valid Email Id");
 
         email.setText("demo@demo.com");
         password.setText("demo@12345");
-        click(login, R.id.txtViewNext);
-        assertEquals("Enter Password", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(login).getNextStartedActivity());
+        clickRefuses(login, R.id.txtViewNext, "Enter Password");
 
         email.setText("  Demo@Demo.COM ");
         password.setText(" DEMO@1234  ");
-        click(login, R.id.txtViewNext);
-        assertEquals("Enter Password", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(login).getNextStartedActivity());
+        clickRefuses(login, R.id.txtViewNext, "Enter Password");
 
         password.setText(" demo@1234  ");
         assertEquals(pkg + ".dashboard.DashboardActivity", clickStarts(login, R.id.txtViewNext));
@@ -142,9 +143,7 @@ public class EntryScreensTest {
         EditText birthday = third.findViewById(R.id.edtxtBirthday);
         Calendar today = Calendar.getInstance();
 
-        click(third, R.id.txtViewNextThird);
-        assertEquals("To use this app you must have 18+ age.", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(third).getNextStartedActivity());
+        clickRefuses(third, R.id.txtViewNextThird, "To use this app you must have 18+ age.");
 
         DatePickerDialog picker = openPicker(third);
         assertEquals(today.get(Calendar.YEAR), picker.getDatePicker().getYear());
@@ -162,8 +161,7 @@ public class EntryScreensTest {
         pick(openPicker(third), born);
         assertEquals(shown, birthday.getText().toString());
         assertEquals("To use this app you must have 18+ age.", ShadowToast.getTextOfLatestToast());
-        click(third, R.id.txtViewNextThird);
-        assertNull(shadowOf(third).getNextStartedActivity());
+        clickRefuses(third, R.id.txtViewNextThird, "To use this app you must have 18+ age.");
     }
 
     private static void pick(DatePickerDialog picker, Calendar date) {
