@@ -16,9 +16,9 @@ public class AppPrefs {
         this.prefsEditor = appSharedPrefs.edit();
     }
 
-    public String getData(Context mContext, String LastLogin) {
+    public String getData(Context mContext, String identifier) {
         // A key that was never saved yields an empty string, not null.
-        String getDate = appSharedPrefs.getString(LastLogin, "");
+        String getDate = appSharedPrefs.getString(identifier, "");
         return getDate;
     }
 

@@ -98,16 +98,16 @@ public class HomeActivity extends BaseActivity {
                 imageList.add(R.drawable.ic_sentiment_very_dissatisfied_black_24dp);
                 imageList.add(R.drawable.ic_sentiment_very_satisfied_black_24dp);
 
-                FlipProgressDialog dim = new FlipProgressDialog(mContext);
-                dim.setImageList(imageList);
-                dim.setOrientation("rotationY");
+                FlipProgressDialog progressDialog = new FlipProgressDialog(mContext);
+                progressDialog.setImageList(imageList);
+                progressDialog.setOrientation("rotationY");
                 // 0.8 darkens what is behind the dialog strongly while leaving it visible.
-                dim.setDimAmount(0.8f);
+                progressDialog.setDimAmount(0.8f);
                 // The colour is ARGB: alpha 0x80 (128 of 255, about 50%) over white, so the dialog
                 // background is half-transparent white.
-                dim.setBackgroundColor(Color.parseColor("#80FFFFFF"));
+                progressDialog.setBackgroundColor(Color.parseColor("#80FFFFFF"));
                 // Uses the framework fragment manager, not the support one, with an empty tag.
-                dim.show(getFragmentManager(), "");
+                progressDialog.show(getFragmentManager(), "");
             }
         });
     }

@@ -85,23 +85,23 @@ public class HomeActivity extends BaseActivity {
             public void onClick(View v) {
                 // This button logs in nobody. It only opens a flip progress dialog that cycles
                 // through these drawables in list order.
-                List<Integer> ItemList = new ArrayList<Integer>();
-                ItemList.add(R.drawable.ic_thumb_up_black_24dp);
-                ItemList.add(R.drawable.ic_thumb_down_black_24dp);
-                ItemList.add(R.drawable.ic_hourglass_empty_white_24dp);
-                ItemList.add(R.drawable.ic_hourglass_full_white_24dp);
-                ItemList.add(R.drawable.ic_favorite_border_white_24dp);
-                ItemList.add(R.drawable.ic_favorite_white_24dp);
-                ItemList.add(R.drawable.ic_directions_bike_white_24dp);
-                ItemList.add(R.drawable.ic_directions_bus_white_24dp);
-                ItemList.add(R.drawable.ic_directions_car_white_24dp);
-                ItemList.add(R.drawable.ic_directions_subway_white_24dp);
-                ItemList.add(R.drawable.ic_flight_white_24dp);
-                ItemList.add(R.drawable.ic_sentiment_very_dissatisfied_black_24dp);
-                ItemList.add(R.drawable.ic_sentiment_very_satisfied_black_24dp);
+                List<Integer> imageList = new ArrayList<Integer>();
+                imageList.add(R.drawable.ic_thumb_up_black_24dp);
+                imageList.add(R.drawable.ic_thumb_down_black_24dp);
+                imageList.add(R.drawable.ic_hourglass_empty_white_24dp);
+                imageList.add(R.drawable.ic_hourglass_full_white_24dp);
+                imageList.add(R.drawable.ic_favorite_border_white_24dp);
+                imageList.add(R.drawable.ic_favorite_white_24dp);
+                imageList.add(R.drawable.ic_directions_bike_white_24dp);
+                imageList.add(R.drawable.ic_directions_bus_white_24dp);
+                imageList.add(R.drawable.ic_directions_car_white_24dp);
+                imageList.add(R.drawable.ic_directions_subway_white_24dp);
+                imageList.add(R.drawable.ic_flight_white_24dp);
+                imageList.add(R.drawable.ic_sentiment_very_dissatisfied_black_24dp);
+                imageList.add(R.drawable.ic_sentiment_very_satisfied_black_24dp);
                 FlipProgressDialog progressDialog = new FlipProgressDialog(mContext);
 
-                progressDialog.setImageList(ItemList);
+                progressDialog.setImageList(imageList);
                 progressDialog.setOrientation("rotationY");
                 progressDialog.setDimAmount(0.8f);
                 // The ARGB hex has alpha 0x80 (128 of 255), which gives a roughly half-transparent

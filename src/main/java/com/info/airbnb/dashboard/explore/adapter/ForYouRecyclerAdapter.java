@@ -35,11 +35,11 @@ public class ForYouRecyclerAdapter extends RecyclerView.Adapter<ForYouRecyclerAd
 
 
     public ForYouRecyclerAdapter(Context context,
-                                 ArrayList<ForYouBean> findPeoplArrayList) {
+                                 ArrayList<ForYouBean> forYouBeanArrayList) {
         // The list is held by reference. Caller changes show up only after the adapter is
         // notified.
         this.mContext = context;
-        this.mItemList = findPeoplArrayList;
+        this.mItemList = forYouBeanArrayList;
     }
 
     @Override
@@ -53,8 +53,8 @@ public class ForYouRecyclerAdapter extends RecyclerView.Adapter<ForYouRecyclerAd
     public void onBindViewHolder(final ForYouRecyclerAdapter.MyViewHolder viewHolder, int position) {
         // position indexes the list directly, so the list must not shrink without notifying the
         // adapter.
-        ForYouBean peopleBean = mItemList.get(position);
-        viewHolder.txtViewTitle.setText(peopleBean.getTitle());
+        ForYouBean forYouBean = mItemList.get(position);
+        viewHolder.txtViewTitle.setText(forYouBean.getTitle());
         // Each bind installs a new pager adapter on the holder. The field keeps only the last one
         // created.
         myCustomPagerAdapter = new MyCustomPagerAdapter(mContext, images);

@@ -24,7 +24,7 @@ public class ForYouFragment extends Fragment {
     View rootView;
     RecyclerView rvForYouList;
     Context mContext;
-    ArrayList<ForYouBean> findPeopleBeanArrayList;
+    ArrayList<ForYouBean> forYouBeanArrayList;
     public static ForYouFragment newInstance() {
 
         ForYouFragment fragment = new ForYouFragment();
@@ -49,24 +49,24 @@ public class ForYouFragment extends Fragment {
 
         // The list is rebuilt on every onCreateView, so a recreated view gets a fresh three-item
         // list rather than a growing one.
-        findPeopleBeanArrayList = new ArrayList<>();
+        forYouBeanArrayList = new ArrayList<>();
 
         // Insertion order sets display order: "Just Booked" first, then "Recommended", then "We
         // loved it".
         ForYouBean bean = new ForYouBean();
         bean.setTitle("Just Booked");
-        findPeopleBeanArrayList.add(bean);
+        forYouBeanArrayList.add(bean);
 
         bean = new ForYouBean();
         bean.setTitle("Recommended");
-        findPeopleBeanArrayList.add(bean);
+        forYouBeanArrayList.add(bean);
 
         bean = new ForYouBean();
         bean.setTitle("We loved it");
-        findPeopleBeanArrayList.add(bean);
+        forYouBeanArrayList.add(bean);
 
         //set adapter
-        ForYouRecyclerAdapter recyclerAdapter = new ForYouRecyclerAdapter(mContext, findPeopleBeanArrayList);
+        ForYouRecyclerAdapter recyclerAdapter = new ForYouRecyclerAdapter(mContext, forYouBeanArrayList);
         rvForYouList.setAdapter(recyclerAdapter);
 
         return rootView;

@@ -49,9 +49,9 @@ public class ForYouRecyclerAdapter extends RecyclerView.Adapter<ForYouRecyclerAd
      * The caller's list is kept by reference. Later changes to it appear after
      * notifyDataSetChanged.
      */
-    public ForYouRecyclerAdapter(Context context, ArrayList<ForYouBean> findPeoplArrayList) {
+    public ForYouRecyclerAdapter(Context context, ArrayList<ForYouBean> forYouBeanArrayList) {
         mContext = context;
-        mItemList = findPeoplArrayList;
+        mItemList = forYouBeanArrayList;
     }
 
     @Override
@@ -66,8 +66,8 @@ public class ForYouRecyclerAdapter extends RecyclerView.Adapter<ForYouRecyclerAd
     @Override
     public void onBindViewHolder(MyViewHolder viewHolder, int position) {
         // position is always below getItemCount, so mItemList is non-null here.
-        ForYouBean peopleBean = mItemList.get(position);
-        viewHolder.txtViewTitle.setText(peopleBean.getTitle());
+        ForYouBean forYouBean = mItemList.get(position);
+        viewHolder.txtViewTitle.setText(forYouBean.getTitle());
 
         // A new pager adapter is made on each bind, so a recycled row never keeps the previous
         // row's pages. The field only holds the most recent one.

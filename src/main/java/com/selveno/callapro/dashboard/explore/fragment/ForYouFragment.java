@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class ForYouFragment extends Fragment {
 
-    ArrayList<ForYouBean> findPeopleBeanArrayList;
+    ArrayList<ForYouBean> forYouBeanArrayList;
     RecyclerView rvForYouList;
     View rootView;
     Context mContext;
@@ -55,21 +55,21 @@ public class ForYouFragment extends Fragment {
 
         // Entries show in the order they are added, so "Just Booked" comes first and "We loved it"
         // last.
-        findPeopleBeanArrayList = new ArrayList<ForYouBean>();
+        forYouBeanArrayList = new ArrayList<ForYouBean>();
 
         ForYouBean forYouBean = new ForYouBean();
         forYouBean.setTitle("Just Booked");
-        findPeopleBeanArrayList.add(forYouBean);
+        forYouBeanArrayList.add(forYouBean);
 
         ForYouBean forYouBean1 = new ForYouBean();
         forYouBean1.setTitle("Recommended");
-        findPeopleBeanArrayList.add(forYouBean1);
+        forYouBeanArrayList.add(forYouBean1);
 
         ForYouBean forYouBean2 = new ForYouBean();
         forYouBean2.setTitle("We loved it");
-        findPeopleBeanArrayList.add(forYouBean2);
+        forYouBeanArrayList.add(forYouBean2);
 
-        ForYouRecyclerAdapter recyclerAdapter = new ForYouRecyclerAdapter(mContext, findPeopleBeanArrayList);
+        ForYouRecyclerAdapter recyclerAdapter = new ForYouRecyclerAdapter(mContext, forYouBeanArrayList);
         rvForYouList.setAdapter(recyclerAdapter);
 
         return rootView;
