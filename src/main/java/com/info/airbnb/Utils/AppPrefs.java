@@ -18,8 +18,7 @@ public class AppPrefs {
 
     public String getData(Context mContext, String identifier) {
         // A key that was never saved yields an empty string, not null.
-        String getDate = appSharedPrefs.getString(identifier, "");
-        return getDate;
+        return appSharedPrefs.getString(identifier, "");
     }
 
     public void SaveData(String Tag , String text)

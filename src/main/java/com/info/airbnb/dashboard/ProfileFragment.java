@@ -19,8 +19,7 @@ public class ProfileFragment extends BaseFragment {
     private View rootView;
 
     public static ProfileFragment newInstance() {
-        ProfileFragment fragment = new ProfileFragment();
-        return fragment;
+        return new ProfileFragment();
     }
 
     private TextView txtViewProfileText, txtViewEditProfileText, txtViewTravelForWork,

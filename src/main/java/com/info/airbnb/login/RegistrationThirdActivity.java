@@ -88,8 +88,6 @@ public class RegistrationThirdActivity extends BaseActivity {
         edtxtBirthday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Calendar c = Calendar.getInstance();
-
                 // show date
                 showDatePicker();
             }
@@ -98,9 +96,9 @@ public class RegistrationThirdActivity extends BaseActivity {
         setCustomTypeface();
         // These come from the calendar created with the activity, so they hold the date when the
         // screen opened.
-        mYear = c.get(c.YEAR);
-        mMonth = c.get(c.MONTH);
-        mDay = c.get(c.DAY_OF_MONTH);
+        mYear = c.get(Calendar.YEAR);
+        mMonth = c.get(Calendar.MONTH);
+        mDay = c.get(Calendar.DAY_OF_MONTH);
     }
 
     DatePickerDialog.OnDateSetListener onDateSet = new DatePickerDialog.OnDateSetListener() {

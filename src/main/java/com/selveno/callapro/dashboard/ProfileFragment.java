@@ -29,9 +29,7 @@ public class ProfileFragment extends BaseFragment {
 	* Create Instance of ProfileFragment
 	* */
 	public static ProfileFragment newInstance() {
-
-		ProfileFragment fragment = new ProfileFragment();
-		return fragment;
+		return new ProfileFragment();
 	}
 
 	@Override

@@ -125,8 +125,6 @@ public class RegistrationThirdActivity extends BaseActivity {
         edtxtBirthday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Calendar.getInstance();
-
                 showDatePicker();
             }
         });

@@ -110,7 +110,7 @@ public class ForYouDetailActivity extends BaseActivity implements AppBarLayout.O
         txtViewToolbarAnywhere = (TextView) findViewById(R.id.txtViewToolbarAnywhere);
         txtViewToolbarSave = (ImageView) findViewById(R.id.txtViewToolbarSave);
         txtViewToolbarFav = (ImageView) findViewById(R.id.txtViewToolbarFav);
-        layoutToolbarDetailDash = (View) findViewById(R.id.layoutToolbarDetailDash);
+        layoutToolbarDetailDash = findViewById(R.id.layoutToolbarDetailDash);
         txtViewToolbarLogin.setVisibility(View.GONE);
         txtViewToolbarTitle.setVisibility(View.GONE);
         imgViewToolbarBack.setVisibility(View.VISIBLE);

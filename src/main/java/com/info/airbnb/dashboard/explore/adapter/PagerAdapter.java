@@ -22,17 +22,13 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
 
         switch (position) {
             case 0:
-                ForYouFragment forYouFragment = new ForYouFragment();
-                return forYouFragment;
+                return new ForYouFragment();
             case 1:
-                ForYouFragment forYouFragmentOne = new ForYouFragment();
-                return forYouFragmentOne;
+                return new ForYouFragment();
             case 2:
-                ForYouFragment forYouFragmentTwo = new ForYouFragment();
-                return forYouFragmentTwo;
+                return new ForYouFragment();
             case 3:
-                ForYouFragment forYouFragmentThree = new ForYouFragment();
-                return forYouFragmentThree;
+                return new ForYouFragment();
             // Positions past 3 return null, so NumOfTabs must not exceed 4.
             default:
                 return null;

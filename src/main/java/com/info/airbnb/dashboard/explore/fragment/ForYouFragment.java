@@ -26,9 +26,7 @@ public class ForYouFragment extends Fragment {
     Context mContext;
     ArrayList<ForYouBean> forYouBeanArrayList;
     public static ForYouFragment newInstance() {
-
-        ForYouFragment fragment = new ForYouFragment();
-        return fragment;
+        return new ForYouFragment();
     }
 
     @Override

@@ -20,23 +20,18 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        ForYouFragment tab1 = null;
         switch (position) {
 
             case 0:
-                tab1 = new ForYouFragment();
-                return tab1;
+                return new ForYouFragment();
             case 1:
-                tab1 = new ForYouFragment();
-                return tab1;
+                return new ForYouFragment();
             case 2:
-                tab1 = new ForYouFragment();
-                return tab1;
+                return new ForYouFragment();
             case 3:
-                tab1 = new ForYouFragment();
-                return tab1;
+                return new ForYouFragment();
         }
-        return tab1;
+        return null;
 
     }
 
