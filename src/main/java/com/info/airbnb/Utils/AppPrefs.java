@@ -11,7 +11,7 @@ public class AppPrefs {
     public AppPrefs(Context context){
         // All instances open the same "mechanicPref" file, so a value saved through one is visible
         // to every other.
-        this.appSharedPrefs = context.getSharedPreferences("mechanicPref",
+        this.appSharedPrefs = context.getSharedPreferences(Constants.PREFERNCEKEY,
                 Context.MODE_PRIVATE);
         this.prefsEditor = appSharedPrefs.edit();
     }

@@ -3,7 +3,7 @@ package com.info.airbnb.Utils;
 public class Constants {
 
     /**
-     * Same name as the file AppPrefs opens; keep the two in step.
+     * Name of the SharedPreferences file that AppPrefs opens.
      */
     public static final String PREFERNCEKEY = "mechanicPref";
     public static final String USERID = "user@app.example";
