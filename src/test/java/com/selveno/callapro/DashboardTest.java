@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
